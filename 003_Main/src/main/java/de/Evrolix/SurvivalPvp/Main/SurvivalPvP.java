@@ -12,8 +12,13 @@ import java.util.ArrayList;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.mcstats.Metrics;
 
+/**
+ * Plugin entry point that wires up the two commands, the default config and three listeners when
+ * enabled.
+ */
 public class SurvivalPvP extends JavaPlugin {
 	
+	@Override
 	public void onEnable() {
 		Metrics();
 		System.out.println("[SurvivalPvP] =================================");
@@ -44,6 +49,10 @@ public class SurvivalPvP extends JavaPlugin {
 	}
 	
 	
+	/**
+	 * These lists hold player names, not Player objects, and ArrayList permits duplicates;
+	 * PlayerEvents reads InGame to limit commands.
+	 */
 	public ArrayList<String> InGame = new ArrayList<String>();
 	public ArrayList<String> Speactator = new ArrayList<String>();
 	public ArrayList<String> Team_Rot =  new ArrayList<String>();
@@ -55,6 +64,8 @@ public class SurvivalPvP extends JavaPlugin {
 	public String NoPerm = "§4You dont have a permission"; 
 	
 	private void registerListener() {
+		// These listeners get this instance so they share the player lists. Each listener is
+		// registered once; registering the same instance type again would handle every event twice.
 		getServer().getPluginManager().registerEvents(new GameInventoryFunktion(this), this);
 		getServer().getPluginManager().registerEvents(new PlayerEvents(this), this);
 		getServer().getPluginManager().registerEvents(new SignEvent(), this);
@@ -75,6 +86,7 @@ public class SurvivalPvP extends JavaPlugin {
 		saveConfig();
 	}
 	
+	@Override
 	public void onDisable() {
 		System.out.println("[SurvivalPvP] =================================");
 		System.out.println("[SurvivalPvP] Author: " + this.getDescription().getAuthors());
