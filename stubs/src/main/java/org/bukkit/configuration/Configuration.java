@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
+package org.bukkit.configuration;
+
+public interface Configuration {
+	Object get(String path);
+
+	void set(String path, Object value);
+}

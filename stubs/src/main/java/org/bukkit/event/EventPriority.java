@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
+package org.bukkit.event;
+
+/** Handlers run from LOWEST to MONITOR. */
+public enum EventPriority {
+	LOWEST, LOW, NORMAL, HIGH, HIGHEST, MONITOR
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public interface ItemFactory {
+	ItemMeta getItemMeta(Material material);
+}
