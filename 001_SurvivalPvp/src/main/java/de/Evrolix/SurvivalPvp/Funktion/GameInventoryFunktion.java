@@ -38,8 +38,8 @@ public GameInventoryFunktion(SurvivalPvP Main)
 }
 
 /**
- * Loaded once, when the listener is built; edits to arena.yml made later are not seen until a new
- * instance is created. The relative path resolves against the server's working directory.
+ * Read again on every kit pick, so a point saved by /survival setspawn is used at once. The
+ * relative path resolves against the server's working directory.
  */
 File File = new File("plugins/SurvivalPvP", "arena.yml");
 FileConfiguration cfg =  YamlConfiguration.loadConfiguration(File);
@@ -216,6 +216,7 @@ public void Inventory(InventoryClickEvent e)
  */
 public  void loadsetSpawn(Player p)
 {
+  cfg = YamlConfiguration.loadConfiguration(File);
   World W = Bukkit.getServer().getWorld(cfg.getString("Arena.World"));
   double X = cfg.getDouble("Arena.PosX");
   double Y = cfg.getDouble("Arena.PosY");
@@ -225,6 +226,7 @@ public  void loadsetSpawn(Player p)
   double Pitch = cfg.getDouble("Arena.PosPitch");
   p.teleport(new Location(W, X, Y, Z, (float)Yaw, (float)Pitch));
   p.sendMessage(Prefix + "§2Du bist der Arena beigetretten");
+  plugin.InGame.add(p.getName());
 }
 
   @EventHandler
