@@ -17,23 +17,8 @@ public class StandInItemMeta implements ItemMeta {
 	Color color;
 
 	@Override
-	public boolean hasDisplayName() {
-		return displayName != null;
-	}
-
-	@Override
-	public String getDisplayName() {
-		return displayName;
-	}
-
-	@Override
 	public void setDisplayName(String name) {
 		displayName = name;
-	}
-
-	@Override
-	public Map<Enchantment, Integer> getEnchants() {
-		return new LinkedHashMap<>(enchants);
 	}
 
 	/** Without ignoreLevelRestriction, a level outside the enchantment's bounds is not added. */
@@ -84,11 +69,6 @@ public class StandInItemMeta implements ItemMeta {
 	}
 
 	public static class Leather extends StandInItemMeta implements LeatherArmorMeta {
-		@Override
-		public Color getColor() {
-			return color;
-		}
-
 		@Override
 		public void setColor(Color color) {
 			this.color = color;

@@ -127,10 +127,10 @@ public class StandInServer implements Server, PluginManager, ItemFactory {
 		case "rightclick":
 			Player clicker = player(a[1]);
 			Block clicked = a.length > 2 ? block(clicker.getWorld(), a, 2) : null;
-			callEvent(new PlayerInteractEvent(clicker, clicked == null ? Action.RIGHT_CLICK_AIR : Action.RIGHT_CLICK_BLOCK, clicker.getItemInHand(), clicked));
+			callEvent(new PlayerInteractEvent(clicker, clicked == null ? Action.RIGHT_CLICK_AIR : Action.RIGHT_CLICK_BLOCK, clicked));
 			break;
 		case "place":
-			place(player(a[1]), Material.valueOf(a[2]), block(player(a[1]).getWorld(), a, 3));
+			place(Material.valueOf(a[2]), block(player(a[1]).getWorld(), a, 3));
 			break;
 		case "sign":
 			Block sign = block(world("world"), a, 1);
@@ -239,10 +239,10 @@ public class StandInServer implements Server, PluginManager, ItemFactory {
 		callEvent(new InventoryClickEvent(view, slot));
 	}
 
-	private void place(Player player, Material type, Block block) {
+	private void place(Material type, Block block) {
 		Material before = block.getType();
 		block.setType(type);
-		BlockPlaceEvent event = new BlockPlaceEvent(block, player);
+		BlockPlaceEvent event = new BlockPlaceEvent(block);
 		callEvent(event);
 		if (event.isCancelled()) {
 			block.setType(before);
@@ -262,7 +262,7 @@ public class StandInServer implements Server, PluginManager, ItemFactory {
 				}
 			}
 		}
-		EntityExplodeEvent event = new EntityExplodeEvent(StandInEntity.of(type, at), at, blocks);
+		EntityExplodeEvent event = new EntityExplodeEvent(StandInEntity.of(type, at), blocks);
 		callEvent(event);
 		if (!event.isCancelled()) {
 			for (Block block : event.blockList()) {

@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
 package org.bukkit.inventory;
 
-import java.util.Map;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
@@ -60,10 +58,6 @@ public class ItemStack implements Cloneable {
 	public boolean setItemMeta(ItemMeta itemMeta) {
 		meta = itemMeta == null ? null : itemMeta.clone();
 		return true;
-	}
-
-	public Map<Enchantment, Integer> getEnchantments() {
-		return getItemMeta().getEnchants();
 	}
 
 	public void addEnchantment(Enchantment ench, int level) {

@@ -1,7 +1,6 @@
 // Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
 package org.bukkit.plugin;
 
-import java.io.File;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
@@ -10,8 +9,6 @@ public interface Plugin {
 	String getName();
 
 	PluginDescriptionFile getDescription();
-
-	File getDataFolder();
 
 	Server getServer();
 

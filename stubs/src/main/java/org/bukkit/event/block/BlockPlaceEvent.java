@@ -2,20 +2,13 @@
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 
 public class BlockPlaceEvent extends BlockEvent implements Cancellable {
-	private final Player player;
 	private boolean cancel;
 
-	public BlockPlaceEvent(Block placedBlock, Player thePlayer) {
+	public BlockPlaceEvent(Block placedBlock) {
 		super(placedBlock);
-		this.player = thePlayer;
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 
 	public boolean isCancelled() { return cancel; }

@@ -3,29 +3,22 @@ package org.bukkit.event.entity;
 
 import java.util.List;
 
-import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Cancellable;
 
 public class EntityExplodeEvent extends EntityEvent implements Cancellable {
-	private final Location location;
 	private final List<Block> blocks;
 	private boolean cancel;
 
-	public EntityExplodeEvent(Entity what, Location location, List<Block> blocks) {
+	public EntityExplodeEvent(Entity what, List<Block> blocks) {
 		super(what);
-		this.location = location;
 		this.blocks = blocks;
 	}
 
 	/** The blocks the explosion breaks; a listener may change this list. */
 	public List<Block> blockList() {
 		return blocks;
-	}
-
-	public Location getLocation() {
-		return location;
 	}
 
 	public boolean isCancelled() { return cancel; }

@@ -32,10 +32,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return view;
 	}
 
-	public int getRawSlot() {
-		return rawSlot;
-	}
-
 	/** Null for a click outside the window. */
 	public ItemStack getCurrentItem() {
 		return rawSlot == OUTSIDE ? null : view.getTopInventory().getItem(rawSlot);

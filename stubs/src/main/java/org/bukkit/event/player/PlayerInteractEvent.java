@@ -5,27 +5,20 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.block.Action;
-import org.bukkit.inventory.ItemStack;
 
 public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
 	private final Action action;
-	private final ItemStack item;
 	private final Block blockClicked;
 	private boolean cancel;
 
-	public PlayerInteractEvent(Player who, Action action, ItemStack item, Block clickedBlock) {
+	public PlayerInteractEvent(Player who, Action action, Block clickedBlock) {
 		super(who);
 		this.action = action;
-		this.item = item;
 		this.blockClicked = clickedBlock;
 	}
 
 	public Action getAction() {
 		return action;
-	}
-
-	public ItemStack getItem() {
-		return item;
 	}
 
 	/** Null for a click in the air. */

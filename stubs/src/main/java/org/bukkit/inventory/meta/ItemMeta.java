@@ -1,18 +1,10 @@
 // Stand-in for the Bukkit 1.8.8 API (stubs/, not the real server): only what the plugin calls.
 package org.bukkit.inventory.meta;
 
-import java.util.Map;
-
 import org.bukkit.enchantments.Enchantment;
 
 public interface ItemMeta extends Cloneable {
-	boolean hasDisplayName();
-
-	String getDisplayName();
-
 	void setDisplayName(String name);
-
-	Map<Enchantment, Integer> getEnchants();
 
 	boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction);
 

@@ -38,7 +38,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.dataFolder = dataFolder;
 		this.classLoader = classLoader;
 		for (String name : description.getCommands().keySet()) {
-			commands.put(name.toLowerCase(), new PluginCommand(name, this));
+			commands.put(name.toLowerCase(), new PluginCommand(name));
 		}
 		final String prefix = "[" + description.getName() + "] ";
 		logger.setUseParentHandlers(false);
@@ -69,12 +69,6 @@ public abstract class JavaPlugin implements Plugin {
 	@Override
 	public PluginDescriptionFile getDescription() {
 		return description;
-	}
-
-	/** plugins/<name> beside the jar. */
-	@Override
-	public File getDataFolder() {
-		return dataFolder;
 	}
 
 	@Override
