@@ -80,13 +80,14 @@ public class StandInServer implements Server, PluginManager, ItemFactory {
 		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			if (!line.trim().isEmpty()) {
-				System.out.println("> " + line.trim());
-				if (line.trim().equals("stop")) {
+			String command = line.trim();
+			if (!command.isEmpty()) {
+				System.out.println("> " + command);
+				if (command.equals("stop")) {
 					break;
 				}
 				try {
-					server.console(line.trim().split("\\s+"));
+					server.console(command.split("\\s+"));
 				} catch (RuntimeException e) {
 					System.out.println("error: " + e);
 				}
