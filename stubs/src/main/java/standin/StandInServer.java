@@ -178,10 +178,11 @@ public class StandInServer implements Server, PluginManager, ItemFactory {
 			break;
 		case "block":
 			Block block = block(world("world"), a, 1);
+			Location spot = block.getLocation();
 			System.out.println("block " + a[1] + " " + a[2] + " " + a[3] + ": " + block.getType());
 			for (Entity entity : block.getWorld().getEntities()) {
-				if (entity.getLocation().getBlockX() == Integer.parseInt(a[1]) && entity.getLocation().getBlockY() == Integer.parseInt(a[2])
-						&& entity.getLocation().getBlockZ() == Integer.parseInt(a[3])) {
+				Location at = entity.getLocation();
+				if (at.getBlockX() == spot.getBlockX() && at.getBlockY() == spot.getBlockY() && at.getBlockZ() == spot.getBlockZ()) {
 					System.out.println("  entity " + entity.getType());
 				}
 			}
