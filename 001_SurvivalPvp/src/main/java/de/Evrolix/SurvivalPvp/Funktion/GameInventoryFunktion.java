@@ -749,7 +749,7 @@ public  void loadsetSpawn(Player p)
      p.getInventory().addItem(new ItemStack[] { Gehirn });
      p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 1, (short)16458)});
 
-  p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 397, (short)2));
+  p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1, (short)2));
      p.getInventory().setChestplate(Brust);
      p.getInventory().setLeggings(Hose);
      p.getInventory().setBoots(Schuhe);
@@ -807,7 +807,7 @@ public  void loadsetSpawn(Player p)
 
      p.getInventory().addItem(new ItemStack[] { Bogen });
 
-     p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 397));
+     p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1));
      p.getInventory().setChestplate(Brust);
      p.getInventory().setLeggings(Hose);
      p.getInventory().setBoots(Schuhe);
@@ -960,7 +960,7 @@ public  void loadsetSpawn(Player p)
        p.getInventory().addItem(new ItemStack[] { TNT });
        p.getInventory().addItem(new ItemStack[] { Karotten });
 
-       p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 397, (short)4));
+       p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1, (short)4));
        p.getInventory().setChestplate(Brust);
        p.getInventory().setLeggings(Hose);
        p.getInventory().setBoots(Schuhe);

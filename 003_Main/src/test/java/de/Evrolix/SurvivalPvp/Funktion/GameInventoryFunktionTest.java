@@ -20,7 +20,7 @@ public class GameInventoryFunktionTest {
 		{ "MagierKit", "POTION x2 durability 16388" },
 		{ "ForschKit", "POTION x1 durability 8203" },
 		{ "PremiumKit", "chestplate: DIAMOND_CHESTPLATE x1 enchantments DURABILITY 10" },
-		{ "ZombieKit", "helmet: SKULL_ITEM x397 durability 2" },
+		{ "ZombieKit", "helmet: SKULL_ITEM x1 durability 2" },
 		{ "SkelletKit", "BOW x1 enchantments ARROW_KNOCKBACK 2, ARROW_FIRE 1, ARROW_INFINITE 1" },
 		{ "MLGKit", "POTION x2 durability 16421 name \"§bMLG-Trank\"" },
 		{ "CreeperKit", "chestplate: LEATHER_CHESTPLATE x1 enchantments PROTECTION_EXPLOSIONS 4 colour 255 255 255" },
