@@ -23,6 +23,10 @@ public class GameInventory implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender cs, Command cmd, String s, String[] args) {
+        // Only a player can open the menu; the console gets nothing.
+        if (!(cs instanceof Player)) {
+            return true;
+        }
         Player p = (Player) cs;
 
         // getName is the registered command name, so aliases of ggui also pass this check.

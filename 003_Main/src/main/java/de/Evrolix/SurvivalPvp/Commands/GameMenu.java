@@ -26,6 +26,9 @@ public class GameMenu implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String s, String[] args) {
+		if(!(cs instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) cs;
 		if(args.length == 0) {
 			p.sendMessage(Prefix + plugin.Help);
