@@ -25,11 +25,9 @@ public class PlayerEvents implements Listener {
 	@EventHandler(priority=EventPriority.NORMAL)
 	public void onPlayer(PlayerDeathEvent e) {
 		Player p = e.getEntity();
-		// target is the same player as p, so the killer is read from the dead player.
-		Player target = e.getEntity();
 		try {
 			// getKiller() is null unless a player made the kill; the message is then skipped.
-			p.sendMessage("§6" + p.getName() + " §fist gestorben durch §4" + target.getKiller().getName());
+			p.sendMessage("§6" + p.getName() + " §fist gestorben durch §4" + p.getKiller().getName());
 		}catch (Exception e1){
 			// no killer (e.g. environmental death)
 		}
