@@ -344,16 +344,16 @@ public  void loadsetSpawn(Player p)
 
     // addItem fills the first free or matching slots. Items that don't fit are returned by
     // addItem, and that result is ignored, so they are lost.
-    p.getInventory().addItem(new ItemStack[] { Schwert });
-    p.getInventory().addItem(new ItemStack[] { Bogen });
+    p.getInventory().addItem(Schwert);
+    p.getInventory().addItem(Bogen);
 
     p.getInventory().setHelmet(Helm);
     p.getInventory().setChestplate(Brust);
     p.getInventory().setLeggings(Hose);
     p.getInventory().setBoots(Schuhe);
 
-    p.getInventory().addItem(new ItemStack[] { Golden });
-    p.getInventory().addItem(new ItemStack[] { Pfeil });
+    p.getInventory().addItem(Golden);
+    p.getInventory().addItem(Pfeil);
  }
 
 
@@ -408,17 +408,17 @@ public  void loadsetSpawn(Player p)
     //EnderPerl
     ItemStack EnderPerl = new ItemStack(Material.ENDER_PEARL,32);
 
-    p.getInventory().addItem(new ItemStack[] { Schwert });
-    p.getInventory().addItem(new ItemStack[] { Bogen });
+    p.getInventory().addItem(Schwert);
+    p.getInventory().addItem(Bogen);
 
     p.getInventory().setHelmet(Helm);
     p.getInventory().setChestplate(Brust);
     p.getInventory().setLeggings(Hose);
     p.getInventory().setBoots(Schuhe);
 
-    p.getInventory().addItem(new ItemStack[] { Golden });
-    p.getInventory().addItem(new ItemStack[] { EnderPerl });
-    p.getInventory().addItem(new ItemStack[] { Pfeil });
+    p.getInventory().addItem(Golden);
+    p.getInventory().addItem(EnderPerl);
+    p.getInventory().addItem(Pfeil);
  }
 
   /**
@@ -466,7 +466,7 @@ public  void loadsetSpawn(Player p)
 
     // The sword is added first so it lands in the first free slot, normally slot 0, before slots 1
     // to 16 are overwritten below.
-    p.getInventory().addItem(new ItemStack[] { Schwert });
+    p.getInventory().addItem(Schwert);
 
     p.getInventory().setHelmet(Helm);
     p.getInventory().setChestplate(Brust);
@@ -540,19 +540,19 @@ public  void loadsetSpawn(Player p)
     //Essen
     ItemStack Golden = new ItemStack(Material.GOLDEN_APPLE,6);
 
-    p.getInventory().addItem(new ItemStack[] { Schwert });
+    p.getInventory().addItem(Schwert);
 
     p.getInventory().setHelmet(Helm);
     p.getInventory().setChestplate(Brust);
     p.getInventory().setLeggings(Hose);
     p.getInventory().setBoots(Schuhe);
 
-    p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16388)});
-    p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16418)});
-    p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16428)}); //Dmg 2
-    p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16417)});
-    p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16421)});
-    p.getInventory().addItem(new ItemStack[] { Golden });
+    p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16388));
+    p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16418));
+    p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16428)); //Dmg 2
+    p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16417));
+    p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16421));
+    p.getInventory().addItem(Golden);
 
  }
 
@@ -623,22 +623,22 @@ public  void loadsetSpawn(Player p)
       //Essen
       ItemStack Essen = new ItemStack(Material.COOKED_FISH,64);
 
-      p.getInventory().addItem(new ItemStack[] { Schwert });
-      p.getInventory().addItem(new ItemStack[] { Angel });
-      p.getInventory().addItem(new ItemStack[] { Soup });
+      p.getInventory().addItem(Schwert);
+      p.getInventory().addItem(Angel);
+      p.getInventory().addItem(Soup);
 
       p.getInventory().setHelmet(Helm);
       p.getInventory().setChestplate(Brust);
       p.getInventory().setLeggings(Hose);
       p.getInventory().setBoots(Schuhe);
 
-      p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 1, (short)8203)}); //JumpMaster
-      p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16427)});
+      p.getInventory().addItem(new ItemStack(Material.POTION, 1, (short)8203)); //JumpMaster
+      p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16427));
 
-      p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16427)});
-      p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 2, (short)16427)});
+      p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16427));
+      p.getInventory().addItem(new ItemStack(Material.POTION, 2, (short)16427));
 
-      p.getInventory().addItem(new ItemStack[] { Essen });
+      p.getInventory().addItem(Essen);
  }
 
  /**
@@ -685,19 +685,19 @@ public  void loadsetSpawn(Player p)
 
       ItemStack Angel = new ItemStack(Material.FISHING_ROD);
 
-      p.getInventory().addItem(new ItemStack[] { Schwert });
-      p.getInventory().addItem(new ItemStack[] { Bogen });
-      p.getInventory().addItem(new ItemStack[] { Angel });
+      p.getInventory().addItem(Schwert);
+      p.getInventory().addItem(Bogen);
+      p.getInventory().addItem(Angel);
 
       p.getInventory().setHelmet(Helm);
       p.getInventory().setChestplate(Brust);
       p.getInventory().setLeggings(Hose);
       p.getInventory().setBoots(Schuhe);
 
-      p.getInventory().addItem(new ItemStack[] { Essen });
-      p.getInventory().addItem(new ItemStack[] { Golden });
+      p.getInventory().addItem(Essen);
+      p.getInventory().addItem(Golden);
 
-      p.getInventory().addItem(new ItemStack[] { Pfeil });
+      p.getInventory().addItem(Pfeil);
  }
 
  /**
@@ -746,16 +746,16 @@ public  void loadsetSpawn(Player p)
      ItemStack Essen = new ItemStack(Material.ROTTEN_FLESH,128);
      ItemStack Golden = new ItemStack(Material.GOLDEN_APPLE,1);
 
-     p.getInventory().addItem(new ItemStack[] { Gehirn });
-     p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.POTION, 1, (short)16458)});
+     p.getInventory().addItem(Gehirn);
+     p.getInventory().addItem(new ItemStack(Material.POTION, 1, (short)16458));
 
   p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1, (short)2));
      p.getInventory().setChestplate(Brust);
      p.getInventory().setLeggings(Hose);
      p.getInventory().setBoots(Schuhe);
 
-     p.getInventory().addItem(new ItemStack[] { Golden });
-     p.getInventory().addItem(new ItemStack[] { Essen });
+     p.getInventory().addItem(Golden);
+     p.getInventory().addItem(Essen);
  }
 
 
@@ -805,17 +805,17 @@ public  void loadsetSpawn(Player p)
      // and does not use it up.
      ItemStack Pfeil = new ItemStack(Material.ARROW, 1);
 
-     p.getInventory().addItem(new ItemStack[] { Bogen });
+     p.getInventory().addItem(Bogen);
 
      p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1));
      p.getInventory().setChestplate(Brust);
      p.getInventory().setLeggings(Hose);
      p.getInventory().setBoots(Schuhe);
 
-     p.getInventory().addItem(new ItemStack[] { Essen });
-     p.getInventory().addItem(new ItemStack[] { Golden });
+     p.getInventory().addItem(Essen);
+     p.getInventory().addItem(Golden);
 
-     p.getInventory().addItem(new ItemStack[] { Pfeil });
+     p.getInventory().addItem(Pfeil);
  }
 
 
@@ -888,17 +888,17 @@ public  void loadsetSpawn(Player p)
     Potion.setItemMeta(Potionmeta);
 
 
-     p.getInventory().addItem(new ItemStack[] { Schwert });
-     p.getInventory().addItem(new ItemStack[] { Bogen });
-     p.getInventory().addItem(new ItemStack[] { Angel });
-     p.getInventory().addItem(new ItemStack[] { Potion });
+     p.getInventory().addItem(Schwert);
+     p.getInventory().addItem(Bogen);
+     p.getInventory().addItem(Angel);
+     p.getInventory().addItem(Potion);
 
      p.getInventory().setHelmet(Helm);
      p.getInventory().setChestplate(Brust);
      p.getInventory().setLeggings(Hose);
      p.getInventory().setBoots(Schuhe);
 
-     p.getInventory().addItem(new ItemStack[] { Pfeil });
+     p.getInventory().addItem(Pfeil);
  }
 
 
@@ -956,9 +956,9 @@ public  void loadsetSpawn(Player p)
        Schuhe.setItemMeta(Schuhemeta);
 
 
-       p.getInventory().addItem(new ItemStack[] { Stick });
-       p.getInventory().addItem(new ItemStack[] { TNT });
-       p.getInventory().addItem(new ItemStack[] { Karotten });
+       p.getInventory().addItem(Stick);
+       p.getInventory().addItem(TNT);
+       p.getInventory().addItem(Karotten);
 
        p.getInventory().setHelmet(new ItemStack(Material.SKULL_ITEM, 1, (short)4));
        p.getInventory().setChestplate(Brust);
@@ -1028,13 +1028,13 @@ public  void loadsetSpawn(Player p)
    ItemStack Brust = new ItemStack(Material.IRON_CHESTPLATE);
    Brust.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 
-    p.getInventory().addItem(new ItemStack[] {Schwert });
-    p.getInventory().addItem(new ItemStack[] {Bogen });
-    p.getInventory().addItem(new ItemStack[] {Apfel });
+    p.getInventory().addItem(Schwert);
+    p.getInventory().addItem(Bogen);
+    p.getInventory().addItem(Apfel);
     p.getInventory().setChestplate(Brust);
-    p.getInventory().addItem(new ItemStack[] {HarmPotion });
-    p.getInventory().addItem(new ItemStack[] {PosionPotion });
-    p.getInventory().addItem(new ItemStack[] {VerwirrungsPotion });
-    p.getInventory().addItem(new ItemStack[] {Pfeil });
+    p.getInventory().addItem(HarmPotion);
+    p.getInventory().addItem(PosionPotion);
+    p.getInventory().addItem(VerwirrungsPotion);
+    p.getInventory().addItem(Pfeil);
  }
 }
