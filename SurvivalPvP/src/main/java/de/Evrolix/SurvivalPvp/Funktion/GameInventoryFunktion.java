@@ -42,7 +42,6 @@ public GameInventoryFunktion(SurvivalPvP Main)
  * relative path resolves against the server's working directory.
  */
 File File = new File("plugins/SurvivalPvP", "arena.yml");
-FileConfiguration cfg =  YamlConfiguration.loadConfiguration(File);
 
 @EventHandler
 public void Inventory(InventoryClickEvent e)
@@ -216,7 +215,7 @@ public void Inventory(InventoryClickEvent e)
  */
 public  void loadsetSpawn(Player p)
 {
-  cfg = YamlConfiguration.loadConfiguration(File);
+  FileConfiguration cfg =  YamlConfiguration.loadConfiguration(File);
   World W = Bukkit.getServer().getWorld(cfg.getString("Arena.World"));
   double X = cfg.getDouble("Arena.PosX");
   double Y = cfg.getDouble("Arena.PosY");
